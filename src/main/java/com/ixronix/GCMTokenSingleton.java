@@ -1,0 +1,6 @@
+package com.ixronix;
+
+public class GCMTokenSingleton
+{
+    public static String GCMToken;
+}
