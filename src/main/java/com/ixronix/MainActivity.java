@@ -79,7 +79,7 @@ public class MainActivity extends Activity
         CheckForGooglePlayServices();
         GetPushNotificationToken();
 
-        java.net.CookieManager ccm = java.net.CookieManager.getDefault();
+        java.net.CookieManager ccm = new java.net.CookieManager();
         CookieHandler.setDefault(ccm);
 
         webView = new MCCWebView(this, this);
@@ -100,6 +100,7 @@ public class MainActivity extends Activity
         setContentView(webView.getLayout());
 
         RedirectIfUrlIntentProvided();
+        new chkSubscription().execute();
 
     }
 
@@ -168,7 +169,7 @@ public class MainActivity extends Activity
 
             webView.loadUrl(urlToNavigateTo);
         }
-
+        setIntent(intent);
     }
 
     @Override
@@ -397,6 +398,8 @@ public class MainActivity extends Activity
             try
             {
 
+                    locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+                    providerBool = !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) && !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
                     if (providerBool == false)
                     {
                         GPSTracker gps= new GPSTracker(getApplicationContext());
