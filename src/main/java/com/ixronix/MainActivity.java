@@ -39,7 +39,7 @@ import java.net.CookieHandler;
 
 public class MainActivity extends Activity
 {
-    public static MCCWebView webView;
+    public MCCWebView webView;
     final Context context = this;
     InputStream is = null;
     String provider = null;
@@ -133,6 +133,7 @@ public class MainActivity extends Activity
 
             webView.stopLoading();
             webView.loadUrl(urlToNavigateTo);
+            getIntent().removeExtra("url");
 
         }
     }
@@ -266,7 +267,8 @@ public class MainActivity extends Activity
             if (resultCode == RESULT_OK)
             {
                 String contents = intent.getStringExtra("SCAN_RESULT");
-                webView.loadUrl(contents);
+                if (isAppUrl(contents))
+                    webView.loadUrl(contents);
                 String format = intent.getStringExtra("SCAN_RESULT_FORMAT");
                 Log.i("xZing", "contents: " + contents + " format: " + format);
             }
@@ -463,9 +465,13 @@ public class MainActivity extends Activity
             Intent telephoneIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url) );
             startActivity(telephoneIntent);
         }
-        else
+        else if (isAppUrl(url))
         {
             view.loadUrl(url);
+        }
+        else
+        {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
         return true;
 	    }

@@ -30,17 +30,25 @@ public class SplashActivity extends Activity
 	      }catch(Exception ex){}
 
 	      finally{
-	        // Runs however the wait ends.
+	        // Runs however the wait ends; a splash already destroyed (left with back) opens nothing.
 	        finish();
 	   
 	        Intent i = new Intent();
 
 	        i.setClass(activity, MainActivity.class);
 
-	        startActivity(i);
+	        if (!activity.isDestroyed())
+	          startActivity(i);
 	      }
 	    }
 	  };
 	  splashThread.start();
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        splashThread.interrupt();
     }
 }

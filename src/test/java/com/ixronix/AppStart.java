@@ -34,9 +34,9 @@ public class AppStart
         {
             Thread.sleep(100);
         }
-        launch(intent);
+        MainActivity main = (MainActivity) launch(intent);
         System.out.println("Started " + intent.getComponent().getClassName());
-        System.out.println("Web view loaded: " + MainActivity.webView.getUrl());
+        System.out.println("Web view loaded: " + main.webView.getUrl());
         for (Dialog dialog : ShadowDialog.getShownDialogs())
         {
             System.out.println("Dialog: " + (dialog instanceof AlertDialog

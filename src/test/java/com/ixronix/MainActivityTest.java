@@ -71,12 +71,12 @@ public class MainActivityTest
         activity = controller.get();
     }
 
-    private static ShadowWebView web()
+    private ShadowWebView web()
     {
-        return shadowOf(MainActivity.webView);
+        return shadowOf(activity.webView);
     }
 
-    private static MainActivity.MyJavaScriptInterface bridge()
+    private MainActivity.MyJavaScriptInterface bridge()
     {
         return (MainActivity.MyJavaScriptInterface) web().getJavascriptInterface("interface");
     }
@@ -98,7 +98,7 @@ public class MainActivityTest
     {
         start(null);
         assertEquals(firstUrl, web().getLastLoadedUrl());
-        assertTrue(MainActivity.webView.getSettings().getJavaScriptEnabled());
+        assertTrue(activity.webView.getSettings().getJavaScriptEnabled());
         assertEquals("mccVersion=3", CookieManager.getInstance().getCookie(appUrl));
         assertTrue(CookieHandler.getDefault() instanceof java.net.CookieManager);
         assertNotNull(bridge());
@@ -114,18 +114,22 @@ public class MainActivityTest
         web().pushEntryToHistory(appUrl + "/ResultDetails.aspx");
         Bundle state = new Bundle();
         controller.saveInstanceState(state);
-        Robolectric.buildActivity(MainActivity.class).setup(state);
-        assertEquals(appUrl + "/ResultDetails.aspx", MainActivity.webView.getUrl());
+        activity = Robolectric.buildActivity(MainActivity.class).setup(state).get();
+        assertEquals(appUrl + "/ResultDetails.aspx", activity.webView.getUrl());
     }
 
     @Test
-    public void loadsTheUrlExtraOfAnIntentAndOfANewIntent()
+    public void loadsTheUrlExtraOfAnIntentAndOfANewIntentOnce()
     {
         start(new Intent().putExtra("url", appUrl + "/ResultDetails.aspx?id=7"));
         assertEquals(appUrl + "/ResultDetails.aspx?id=7", web().getLastLoadedUrl());
         // As Android hands a new intent to a resumed singleTop activity
         controller.pause().newIntent(new Intent().putExtra("url", appUrl + "/ResultDetails.aspx?id=8")).resume();
         assertEquals(appUrl + "/ResultDetails.aspx?id=8", web().getLastLoadedUrl());
+        // Coming back to the app keeps the page the user went on to
+        web().getWebViewClient().shouldOverrideUrlLoading(activity.webView, appUrl + "/ResultDetails.aspx?id=9");
+        controller.pause().stop().restart().resume();
+        assertEquals(appUrl + "/ResultDetails.aspx?id=9", web().getLastLoadedUrl());
     }
 
     @Test
@@ -138,16 +142,21 @@ public class MainActivityTest
     }
 
     @Test
-    public void telLinksOpenTheDialerAndOtherLinksLoadInTheWebView()
+    public void telLinksOpenTheDialerSiteLinksLoadInTheWebViewAndOthersOutsideIt()
     {
         start(null);
         WebViewClient client = web().getWebViewClient();
-        assertTrue(client.shouldOverrideUrlLoading(MainActivity.webView, "tel:5551234"));
+        assertTrue(client.shouldOverrideUrlLoading(activity.webView, "tel:5551234"));
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, dial.getAction());
         assertEquals(Uri.parse("tel:5551234"), dial.getData());
         assertEquals(firstUrl, web().getLastLoadedUrl());
-        client.shouldOverrideUrlLoading(MainActivity.webView, appUrl + "/ResultDetails.aspx");
+        client.shouldOverrideUrlLoading(activity.webView, appUrl + "/ResultDetails.aspx");
+        assertEquals(appUrl + "/ResultDetails.aspx", web().getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(activity.webView, "http://example.com/offer"));
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(Uri.parse("http://example.com/offer"), browser.getData());
         assertEquals(appUrl + "/ResultDetails.aspx", web().getLastLoadedUrl());
     }
 
@@ -156,17 +165,17 @@ public class MainActivityTest
     {
         start(null);
         WebViewClient client = web().getWebViewClient();
-        client.onPageFinished(MainActivity.webView, firstUrl);
+        client.onPageFinished(activity.webView, firstUrl);
         assertNull(dialogTitled("Internet Connection Error"));
         shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        client.onPageFinished(MainActivity.webView, firstUrl);
+        client.onPageFinished(activity.webView, firstUrl);
         AlertDialog dialog = dialogTitled("Internet Connection Error");
         assertTrue(dialog.isShowing());
         assertEquals("Internet Connection Is Not Available", shadowOf(dialog).getMessage());
     }
 
     @Test
-    public void qrScanStartsTheScannerAndLoadsTheScannedUrl()
+    public void qrScanStartsTheScannerAndLoadsAScannedUrlOfTheAppsSite()
     {
         start(null);
         bridge().QRcode();
@@ -176,6 +185,11 @@ public class MainActivityTest
         assertEquals("QR_CODE_MODE", scan.intent.getStringExtra("com.google.zxing.client.android.SCAN.SCAN_MODE"));
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK,
                 new Intent().putExtra("SCAN_RESULT", appUrl + "/ResultDetails.aspx?id=3"));
+        assertEquals(appUrl + "/ResultDetails.aspx?id=3", web().getLastLoadedUrl());
+        bridge().QRcode();
+        scan = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "http://example.com/coupon"));
         assertEquals(appUrl + "/ResultDetails.aspx?id=3", web().getLastLoadedUrl());
     }
 
@@ -238,7 +252,7 @@ public class MainActivityTest
     {
         start(null);
         List<Uri[]> chosen = new ArrayList<>();
-        web().getWebChromeClient().onShowFileChooser(MainActivity.webView, chosen::add, null);
+        web().getWebChromeClient().onShowFileChooser(activity.webView, chosen::add, null);
         IntentForResult chooser = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(1, chooser.requestCode);
         assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.getAction());

@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ImageView;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest
@@ -34,5 +37,18 @@ public class SplashActivityTest
         }
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void leftWithBackBeforeItsWaitEndsTheSplashOpensNothing() throws Exception
+    {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        splash.onBackPressed();
+        controller.pause().stop().destroy();
+        Field thread = SplashActivity.class.getDeclaredField("splashThread");
+        thread.setAccessible(true);
+        ((Thread) thread.get(splash)).join(15000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
