@@ -73,7 +73,7 @@ public class MainActivity extends Activity
         CookieSyncManager mgr = CookieSyncManager.createInstance(this);
         android.webkit.CookieManager cookieManager = android.webkit.CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
-        cookieManager.setCookie(AppConstant.appUrl(this), "mccVersion=3");
+        cookieManager.setCookie(AppConstant.appUrl(this), "mccVersion=" + AppConstant.appVersion);
         mgr.sync();
 
         CheckForGooglePlayServices();
