@@ -210,8 +210,7 @@ public class MainActivity extends Activity
                 break;
 
             default:
-                int code = result;
-                Dialog error = GooglePlayServicesUtil.getErrorDialog(code, this, 0);
+                Dialog error = GooglePlayServicesUtil.getErrorDialog(result, this, 0);
                 error.show();
                 Log.d("googleplay", "Google Play services not available.");
                 break;
@@ -338,9 +337,7 @@ public class MainActivity extends Activity
 
     private void updateLocation(Location location) {
 
-         LocationFind f = new LocationFind();
-
-         f.execute(location);
+         new LocationFind().execute(location);
 
     }
 
@@ -438,8 +435,7 @@ public class MainActivity extends Activity
         protected void onPostExecute(Void result)
         {
 
-            RatingFile ddd = new RatingFile();
-            ddd.app_launched(MainActivity.this);
+            new RatingFile().app_launched(MainActivity.this);
 
         }
 
@@ -480,7 +476,7 @@ public class MainActivity extends Activity
         public void onPageStarted(WebView view, String  url, Bitmap favicon)
         {
             super.onPageStarted(view, url, favicon);
-            image = (ImageView) findViewById(R.id.imageView1);
+            image = findViewById(R.id.imageView1);
             final float ROTATE_FROM = 0.0f;
             final float ROTATE_TO = 360.0f* 10.0f;
             RotateAnimation r = new RotateAnimation(ROTATE_FROM, ROTATE_TO,	Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);

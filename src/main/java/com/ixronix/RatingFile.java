@@ -43,7 +43,6 @@ public class RatingFile {
 	
     public void showRateDialog(Context mContext)
     {
-        final Context mContext1 = mContext;
         final Dialog dialog = new Dialog(mContext);
         dialog.setTitle("Rate "+AppConstant.getAPP_TITLE());
 
@@ -61,7 +60,7 @@ public class RatingFile {
 			@Override
 			public void onClick(View v) {
 				new RatingFile().setBoolCondition("boolCondition", true);
-                mContext1.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstant.getAPP_PNAME())));
+                mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstant.getAPP_PNAME())));
                 dialog.dismiss();	
 			}
 		});
