@@ -223,13 +223,13 @@ public class MainActivity extends Activity
         }
     }
 
-    private boolean appInstalledOrNot(String uri)
+    private boolean appInstalledOrNot(String packageName)
     {
         PackageManager pm = getPackageManager();
         boolean app_installed = false;
         try
         {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         }
         catch (PackageManager.NameNotFoundException e)
@@ -347,8 +347,8 @@ public class MainActivity extends Activity
         protected void onPostExecute(Location result)
         {
 						Log.d("postExecute","onPostExecute");
-						double  Long = result.getLongitude();
-						double Lat = result.getLatitude();
+						double longitude = result.getLongitude();
+						double latitude = result.getLatitude();
 
                         if(urlToNavigateTo != null)
                         {
@@ -356,7 +356,7 @@ public class MainActivity extends Activity
                         }
                         else
                         {
-                            webView.loadUrl(AppConstant.appUrl(getApplicationContext()) + "/SearchResults.aspx?o=W1j0NTbkqbE=&lat="+Lat+"&long="+ Long);
+                            webView.loadUrl(AppConstant.appUrl(getApplicationContext()) + "/SearchResults.aspx?o=W1j0NTbkqbE=&lat="+latitude+"&long="+ longitude);
                         }
 
                         RedirectIfUrlIntentProvided();
