@@ -169,6 +169,7 @@ public class MainActivity extends Activity
             webView.stopLoading();
 
             webView.loadUrl(urlToNavigateTo);
+            intent.removeExtra("url");
         }
         setIntent(intent);
     }

@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -126,6 +127,8 @@ public class MainActivityTest
         // As Android hands a new intent to a resumed singleTop activity
         controller.pause().newIntent(new Intent().putExtra("url", appUrl + "/ResultDetails.aspx?id=8")).resume();
         assertEquals(appUrl + "/ResultDetails.aspx?id=8", web().getLastLoadedUrl());
+        // onNewIntent loads it; the resume after it does not load it again
+        assertEquals(1, ShadowLog.getLogsForTag("NavTo").stream().filter(log -> log.msg.endsWith("id=8")).count());
         // Coming back to the app keeps the page the user went on to
         web().getWebViewClient().shouldOverrideUrlLoading(activity.webView, appUrl + "/ResultDetails.aspx?id=9");
         controller.pause().stop().restart().resume();
